@@ -1,0 +1,27 @@
+/*
+ * Supplies a boxed Integer chosen by kind: 2 for kind 0 and 3 for any other kind.
+ */
+package unnamed;
+
+public final class ModeSupplier implements t44 {
+    public final int kind;
+
+    @Override
+    public final Object get() {
+        int n;
+        switch (this.kind) {
+            default: {
+                n = 3;
+                break;
+            }
+            case 0: {
+                n = 2;
+            }
+        }
+        return n;
+    }
+
+    public ModeSupplier(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Loads a native library with System.loadLibrary and reports success as 1 or a caught Exception as
+ * 0 to the zx3 base.
+ */
+package unnamed;
+
+import android.os.StrictMode;
+import android.util.Log;
+
+public final class d64 extends zx3 {
+    @Override
+    public final String b() {
+        return "SystemLoadWrapperSoSource";
+    }
+
+    @Override
+    public final int c(String shortName, int loadFlags, StrictMode.ThreadPolicy threadPolicy) {
+        try {
+            // Drops three characters from each end, e.g. "libfoo.so" becomes "foo"; names shorter
+            // than six characters make substring throw, which the catch turns into 0.
+            System.loadLibrary(shortName.substring(3, shortName.length() - 3));
+            return 1;
+        } catch (Exception e) {
+            Log.e("SoLoader", "Error loading library: " + shortName, e);
+            return 0;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "SystemLoadWrapperSoSource[" + SoLoaderHelper.getClassLoaderLdLoadLibrary() + "]";
+    }
+}
