@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
-public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFactory, BindingCallback, DrawableTranscoder, MenuHoverListener, FontCallback, ResultListener, DescriptorVisitor, ByteReader, Resolver, ContentInfoView, ViewAction, FunctionCopyBuilder {
+public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFactory, BindingCallback, DrawableTranscoder, MenuHoverListener, FontCallback, ResultListener, Visitor, ByteReader, Resolver, ContentInfoView, ViewAction, FunctionCopyBuilder {
 
     /**
      * Set once by a constructor; in this class only toString reads it, to print the
@@ -602,7 +602,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
      * wrapped together with the DeclarationContainer delegate.
      */
     @Override
-    public Object visitFunction(FunctionInfo function, Object obj) {
+    public Object visitFunction(FunctionDescriptor function, Object obj) {
         ((Unit) obj).getClass();
         return new FunctionRef((DeclarationContainer) delegate, function);
     }
@@ -613,7 +613,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
     }
 
     @Override
-    public FunctionInfo build() {
+    public FunctionDescriptor build() {
         // Returns the delegate itself as the built function; none of the setters above change it.
         return (BuiltFunction) delegate;
     }

@@ -16,7 +16,7 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     public final Window window;
 
     @Override // unnamed.WindowInsetsControllerBase
-    public void setLightNavigationBars(boolean light) {
+    public void setLightStatusBars(boolean light) {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and on the controller path 8 is
         // WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS.
         Window window = this.window;
@@ -59,14 +59,14 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     public boolean isLightNavigationBar() {
         Window window = this.window;
         if (window != null) {
-            if ((window.getDecorView().getSystemUiVisibility() & 8192) == 0) {
+            if ((window.getDecorView().getSystemUiVisibility() & 16) == 0) {
                 return false;
             }
             return true;
         }
         // The appearance is refreshed through the helper before getSystemBarsAppearance is read.
         InsetsControllerHelper.refreshAppearance(this.insetsController);
-        if ((this.insetsController.getSystemBarsAppearance() & 8) == 0) {
+        if ((this.insetsController.getSystemBarsAppearance() & 16) == 0) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     }
 
     @Override // unnamed.WindowInsetsControllerBase
-    public void setLightStatusBars(boolean light) {
+    public void setLightNavigationBars(boolean light) {
         Window window = this.window;
         // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, and on the controller path it is
         // APPEARANCE_LIGHT_NAVIGATION_BARS.

@@ -1,0 +1,7 @@
+/*
+ * A declaration that may carry annotations.
+ */
+package unnamed;
+
+public interface Annotated {
+}

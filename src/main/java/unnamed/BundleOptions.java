@@ -1,0 +1,7 @@
+/*
+ * Options of a component.
+ */
+package unnamed;
+
+public interface BundleOptions {
+}

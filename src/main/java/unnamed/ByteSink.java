@@ -1,0 +1,7 @@
+/*
+ * A sink of bytes of an exchange.
+ */
+package unnamed;
+
+public interface ByteSink {
+}

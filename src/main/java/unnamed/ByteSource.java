@@ -1,0 +1,7 @@
+/*
+ * A source of bytes of an exchange.
+ */
+package unnamed;
+
+public interface ByteSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * A class declaration.
+ */
+package unnamed;
+
+public interface ClassInfo extends DeclarationDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * A constructor, a kind of function.
+ */
+package unnamed;
+
+public interface ConstructorInfo extends FunctionDescriptor {
+}

@@ -1,0 +1,17 @@
+/*
+ * Read view of a ContentInfo.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoView {
+    ClipData getClip();
+
+    int getSource();
+
+    ContentInfo getContentInfo();
+
+    int getFlags();
+}

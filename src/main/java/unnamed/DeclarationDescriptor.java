@@ -1,0 +1,7 @@
+/*
+ * A Kotlin declaration.
+ */
+package unnamed;
+
+public interface DeclarationDescriptor {
+}

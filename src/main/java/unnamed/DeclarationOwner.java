@@ -1,0 +1,7 @@
+/*
+ * The declaration that owns a copied function.
+ */
+package unnamed;
+
+public interface DeclarationOwner {
+}

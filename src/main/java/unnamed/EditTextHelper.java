@@ -1,0 +1,14 @@
+/*
+ * Helper of an EditText.
+ */
+package unnamed;
+
+import android.widget.EditText;
+
+public final class EditTextHelper {
+    public final EditText editText;
+
+    public EditTextHelper(EditText editText) {
+        this.editText = editText;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A Kotlin function type.
+ */
+package unnamed;
+
+public interface FunctionType {
+}

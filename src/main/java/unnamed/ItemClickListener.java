@@ -1,0 +1,7 @@
+/*
+ * Listener of item clicks of an action menu view.
+ */
+package unnamed;
+
+public interface ItemClickListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * A Kotlin type.
+ */
+package unnamed;
+
+public interface KotlinType extends TypeReference {
+}

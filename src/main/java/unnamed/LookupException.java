@@ -1,0 +1,7 @@
+/*
+ * A package lookup failed.
+ */
+package unnamed;
+
+public class LookupException extends Exception {
+}

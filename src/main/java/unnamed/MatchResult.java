@@ -1,0 +1,8 @@
+/*
+ * Flags of a match.
+ */
+package unnamed;
+
+public final class MatchResult {
+    public int flags;
+}

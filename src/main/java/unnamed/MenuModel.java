@@ -1,0 +1,7 @@
+/*
+ * A menu of items.
+ */
+package unnamed;
+
+public class MenuModel {
+}

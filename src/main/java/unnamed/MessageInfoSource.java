@@ -1,0 +1,7 @@
+/*
+ * A source of protobuf message infos.
+ */
+package unnamed;
+
+public interface MessageInfoSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * A module declaration.
+ */
+package unnamed;
+
+public interface ModuleInfo extends DeclarationDescriptor {
+}

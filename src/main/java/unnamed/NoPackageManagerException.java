@@ -1,0 +1,7 @@
+/*
+ * The context has no PackageManager.
+ */
+package unnamed;
+
+public class NoPackageManagerException extends Exception {
+}

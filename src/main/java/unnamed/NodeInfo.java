@@ -1,0 +1,14 @@
+/*
+ * Wraps an AccessibilityNodeInfo.
+ */
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class NodeInfo {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfo(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+}

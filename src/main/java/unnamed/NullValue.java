@@ -1,0 +1,7 @@
+/*
+ * Marker stored in place of null.
+ */
+package unnamed;
+
+public final class NullValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * The original declaration of a copied function.
+ */
+package unnamed;
+
+public interface OriginalInfo {
+}

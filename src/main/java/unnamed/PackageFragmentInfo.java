@@ -1,0 +1,7 @@
+/*
+ * A package fragment declaration.
+ */
+package unnamed;
+
+public interface PackageFragmentInfo extends DeclarationDescriptor {
+}

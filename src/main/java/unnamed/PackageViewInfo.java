@@ -1,0 +1,7 @@
+/*
+ * A package view declaration.
+ */
+package unnamed;
+
+public interface PackageViewInfo extends DeclarationDescriptor {
+}

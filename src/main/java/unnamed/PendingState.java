@@ -1,0 +1,10 @@
+/*
+ * Loading has not started.
+ */
+package unnamed;
+
+public class PendingState extends LoadState {
+    public PendingState(int sequence) {
+        super(sequence);
+    }
+}

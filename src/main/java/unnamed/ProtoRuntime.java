@@ -1,0 +1,8 @@
+/*
+ * The protobuf runtime.
+ */
+package unnamed;
+
+public final class ProtoRuntime {
+    public static final ProtoRuntime INSTANCE = new ProtoRuntime();
+}

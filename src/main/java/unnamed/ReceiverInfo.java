@@ -1,0 +1,7 @@
+/*
+ * A receiver of a declaration.
+ */
+package unnamed;
+
+public interface ReceiverInfo extends DeclarationDescriptor {
+}

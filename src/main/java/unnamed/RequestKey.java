@@ -1,0 +1,7 @@
+/*
+ * Key of a resolve request.
+ */
+package unnamed;
+
+public final class RequestKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * The answer to a resolve request.
+ */
+package unnamed;
+
+public interface Resolution {
+}

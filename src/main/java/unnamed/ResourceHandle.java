@@ -1,0 +1,8 @@
+/*
+ * Gives a resource.
+ */
+package unnamed;
+
+public interface ResourceHandle {
+    Object get();
+}

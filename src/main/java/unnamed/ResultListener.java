@@ -1,0 +1,8 @@
+/*
+ * Hears a result.
+ */
+package unnamed;
+
+public interface ResultListener {
+    void onResult(Object obj);
+}

@@ -1,0 +1,7 @@
+/*
+ * Controls a media route.
+ */
+package unnamed;
+
+public interface RouteController {
+}

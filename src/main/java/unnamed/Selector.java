@@ -1,0 +1,8 @@
+/*
+ * Matches elements.
+ */
+package unnamed;
+
+public interface Selector {
+    boolean matches(Element element);
+}

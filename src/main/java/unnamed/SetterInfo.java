@@ -1,0 +1,7 @@
+/*
+ * A property setter, a kind of function.
+ */
+package unnamed;
+
+public interface SetterInfo extends FunctionDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * A declaration whose types can be substituted.
+ */
+package unnamed;
+
+public interface Substitutable {
+}

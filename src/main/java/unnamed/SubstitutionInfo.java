@@ -1,0 +1,7 @@
+/*
+ * The type substitution applied to a copied function.
+ */
+package unnamed;
+
+public interface SubstitutionInfo {
+}

@@ -1,0 +1,14 @@
+/*
+ * Helper of a TextView.
+ */
+package unnamed;
+
+import android.widget.TextView;
+
+public final class TextViewHelper {
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Options of a transcode.
+ */
+package unnamed;
+
+public interface TranscodeOptions {
+}

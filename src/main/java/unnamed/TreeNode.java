@@ -1,0 +1,7 @@
+/*
+ * A node of a ResolverTree.
+ */
+package unnamed;
+
+public class TreeNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * A type alias declaration.
+ */
+package unnamed;
+
+public interface TypeAliasInfo extends DeclarationDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * A type parameter declaration.
+ */
+package unnamed;
+
+public interface TypeParameterInfo extends DeclarationDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * A reference to a Kotlin type.
+ */
+package unnamed;
+
+public interface TypeReference {
+}

@@ -1,0 +1,7 @@
+/*
+ * A handler of values of a component.
+ */
+package unnamed;
+
+public interface ValueHandler {
+}

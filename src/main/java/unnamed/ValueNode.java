@@ -1,0 +1,7 @@
+/*
+ * A node that holds one value.
+ */
+package unnamed;
+
+public abstract class ValueNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * A source of values of a component.
+ */
+package unnamed;
+
+public interface ValueSource {
+}

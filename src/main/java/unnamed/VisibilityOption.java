@@ -1,0 +1,7 @@
+/*
+ * The visibility of a copied function.
+ */
+package unnamed;
+
+public interface VisibilityOption {
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies a value.
+ */
+package unnamed;
+
+public interface t44 {
+    Object get();
+}
