@@ -28,7 +28,7 @@ public class Example {
 
         MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 90, 45, 0);
         JavaOnlyMap map = new JavaOnlyMap();
-        new d61(new TouchEventState(1, 4, e)).populateMap(map);
+        new PointerPositionEvent(new TouchEventState(1, 4, e)).populateMap(map);
         System.out.println("touch event map " + map);
 
         MultiWrapper reader = new MultiWrapper(0, new ByteArrayInputStream(new byte[] {0x12, 0x34}));

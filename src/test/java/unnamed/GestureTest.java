@@ -129,13 +129,13 @@ public class GestureTest {
         MotionEvent e = event(MotionEvent.ACTION_MOVE, 20 * density, 30 * density);
         e.setLocation(20 * density, 30 * density);
         JavaOnlyMap map = new JavaOnlyMap();
-        new d61(new TouchEventState(7, 4, e)).populateMap(map);
+        new PointerPositionEvent(new TouchEventState(7, 4, e)).populateMap(map);
         assertEquals(20.0, map.getDouble("x"), 1e-3);
         assertEquals(30.0, map.getDouble("y"), 1e-3);
         assertEquals(7, map.getInt("handlerTag"));
         assertEquals(4, map.getInt("state"));
         JavaOnlyMap compat = new JavaOnlyMap();
-        new d61(new TouchEventSourceCompat(7, 4, e)).populateMap(compat);
+        new PointerPositionEvent(new TouchEventSourceCompat(7, 4, e)).populateMap(compat);
         assertEquals(map, compat);
         assertTrue(map.hasKey("absoluteX") && map.hasKey("absoluteY"));
     }

@@ -5,8 +5,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class iv4 {
-    public static double L(float px) {
+public final class PixelDensity {
+    public static double toDip(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
 }
