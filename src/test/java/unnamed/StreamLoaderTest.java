@@ -132,12 +132,12 @@ public class StreamLoaderTest {
     }
 
     @Test
-    public void d64LoadsKnownLibraryAndRejectsShortName() {
-        d64 source = new d64();
+    public void systemLoadWrapperLoadsKnownLibraryAndRejectsShortName() {
+        SystemLoadWrapperSoSource source = new SystemLoadWrapperSoSource();
         // A JDK library the boot loader has not loaded yet (libnet is, so it would fail).
-        assertEquals(1, source.c("libprefs.so", 0, null));
-        assertEquals(0, source.c("ab", 0, null));
-        assertEquals("SystemLoadWrapperSoSource", source.b());
+        assertEquals(1, source.loadLibrary("libprefs.so", 0, null));
+        assertEquals(0, source.loadLibrary("ab", 0, null));
+        assertEquals("SystemLoadWrapperSoSource", source.getName());
         assertTrue(source.toString().startsWith("SystemLoadWrapperSoSource["));
     }
 

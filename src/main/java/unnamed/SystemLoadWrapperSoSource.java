@@ -1,20 +1,24 @@
 /*
  * Loads a native library with System.loadLibrary and reports success as 1 or a caught Exception as
- * 0 to the zx3 base.
+ * 0 to the SoSource base.
  */
 package unnamed;
 
 import android.os.StrictMode;
 import android.util.Log;
 
-public final class d64 extends zx3 {
+import com.facebook.soloader.SoSource;
+
+import java.io.File;
+
+public final class SystemLoadWrapperSoSource extends SoSource {
     @Override
-    public final String b() {
+    public final String getName() {
         return "SystemLoadWrapperSoSource";
     }
 
     @Override
-    public final int c(String shortName, int loadFlags, StrictMode.ThreadPolicy threadPolicy) {
+    public final int loadLibrary(String shortName, int loadFlags, StrictMode.ThreadPolicy threadPolicy) {
         try {
             // Drops three characters from each end, e.g. "libfoo.so" becomes "foo"; names shorter
             // than six characters make substring throw, which the catch turns into 0.
@@ -24,6 +28,11 @@ public final class d64 extends zx3 {
             Log.e("SoLoader", "Error loading library: " + shortName, e);
             return 0;
         }
+    }
+
+    @Override
+    public final File unpackLibrary(String shortName) {
+        return null;
     }
 
     @Override
