@@ -11,6 +11,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -68,30 +72,30 @@ public class StreamLoaderTest {
     }
 
     @Test
-    public void loaderKindsGiveFetcherAndDataClass() throws Exception {
+    public void rewinderKindsGiveRewinderAndDataClass() throws Exception {
         ByteBuffer buf = ByteBuffer.wrap(new byte[] {1, 2});
         buf.get();
-        BufferOrFileLoaderFactory bytes = new BufferOrFileLoaderFactory(0);
-        DataFetcher f = bytes.createFetcher(buf);
-        assertTrue(f instanceof ByteBufferDataFetcher);
-        assertEquals(0, ((ByteBuffer) f.getData()).position());
+        RewinderFactory bytes = new RewinderFactory(0);
+        DataRewinder f = bytes.build(buf);
+        assertTrue(f instanceof ByteBufferRewinder);
+        assertEquals(0, ((ByteBuffer) f.rewindAndGet()).position());
         assertEquals(ByteBuffer.class, bytes.getDataClass());
 
-        BufferOrFileLoaderFactory noOp = new BufferOrFileLoaderFactory(1);
+        RewinderFactory noOp = new RewinderFactory(1);
         Object model = new Object();
-        assertSame(model, noOp.createFetcher(model).getData());
+        assertSame(model, noOp.build(model).rewindAndGet());
         assertThrows(UnsupportedOperationException.class, noOp::getDataClass);
 
-        BufferOrFileLoaderFactory file = new BufferOrFileLoaderFactory(2);
+        RewinderFactory file = new RewinderFactory(2);
         File tmp = File.createTempFile("pfd", ".bin");
         tmp.deleteOnExit();
         // Not closed: closing under Robolectric needs java.io opened to reflection.
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(tmp, ParcelFileDescriptor.MODE_READ_ONLY);
-        DataFetcher pf = file.createFetcher(pfd);
-        assertTrue(pf instanceof com.bumptech.glide.load.data.a);
-        assertSame(pfd, pf.getData());
+        DataRewinder pf = file.build(pfd);
+        assertTrue(pf instanceof ParcelFileDescriptorRewinder);
+        assertSame(pfd, pf.rewindAndGet());
         assertEquals(ParcelFileDescriptor.class, file.getDataClass());
-        assertThrows(ClassCastException.class, () -> file.createFetcher(buf));
+        assertThrows(ClassCastException.class, () -> file.build(buf));
     }
 
     @Test
