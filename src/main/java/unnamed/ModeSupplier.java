@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ModeSupplier implements t44 {
+import java.util.function.Supplier;
+
+public final class ModeSupplier implements Supplier {
     public final int kind;
 
     @Override

@@ -9,9 +9,10 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback extends ArityLambda implements Function1 {
+public final class ResultCallback extends Lambda implements Function1 {
     public final Object owner;
     public final int mode;
 

@@ -1,8 +1,0 @@
-/*
- * Supplies a value.
- */
-package unnamed;
-
-public interface t44 {
-    Object get();
-}
