@@ -160,29 +160,23 @@ public final class GestureHandler extends TouchHelper {
         if (shouldIgnore(event)) {
             return;
         }
-        // Tool type 2 is MotionEvent.TOOL_TYPE_STYLUS; for stylus input the gesture state is
-        // rebuilt from the previous event.
-        if (previousEvent.getToolType(0) == 2) {
+        // For stylus input the gesture state is rebuilt from the previous event.
+        if (previousEvent.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS) {
             this.gestureState = EventSupport.gestureStateOf(previousEvent);
         }
         int currentState = this.state;
         int actionMasked = event.getActionMasked();
-        // Actions 5 and 6 are ACTION_POINTER_DOWN and ACTION_POINTER_UP; other actions just update
-        // the pointer position.
-        if (actionMasked != 5 && actionMasked != 6) {
+        // Actions other than a pointer going down or up just update the pointer position.
+        if (actionMasked != MotionEvent.ACTION_POINTER_DOWN && actionMasked != MotionEvent.ACTION_POINTER_UP) {
             this.pointerX = PixelUtil.pointerX(event, this.useRawCoords);
             this.pointerY = PixelUtil.pointerY(event, this.useRawCoords);
         } else {
             // The pointer set changes: keep the distance moved so far and restart from the new position
-            float lastX = this.pointerX;
-            float startX = this.anchorX;
             // Example: anchorX 100, pointerX 130 and offsetX 0 give offsetX 30. If the new
             // position is 200 and the pointer later reaches 210, dx is 210 - 200 + 30 = 40, with
             // no jump.
-            this.offsetX = (lastX - startX) + this.offsetX;
-            float lastY = this.pointerY;
-            float startY = this.anchorY;
-            this.offsetY = (lastY - startY) + this.offsetY;
+            this.offsetX = (this.pointerX - this.anchorX) + this.offsetX;
+            this.offsetY = (this.pointerY - this.anchorY) + this.offsetY;
             this.pointerX = PixelUtil.pointerX(event, this.useRawCoords);
             this.pointerY = PixelUtil.pointerY(event, this.useRawCoords);
             this.anchorX = this.pointerX;
@@ -199,30 +193,25 @@ public final class GestureHandler extends TouchHelper {
             this.velocityTracker = VelocityTracker.obtain();
             VelocityTrackers.addMovement(this.velocityTracker, event);
             begin();
-            long delay = this.longPressDelay;
-            if (delay > 0) {
-                this.handler.postDelayed(this.longPressTask, delay);
+            if (this.longPressDelay > 0) {
+                this.handler.postDelayed(this.longPressTask, this.longPressDelay);
             }
         } else {
             // The null check skips events that arrive before begin or after reset.
             VelocityTracker velocityTracker = this.velocityTracker;
             if (velocityTracker != null) {
                 VelocityTrackers.addMovement(velocityTracker, event);
-                VelocityTracker velocityTracker2 = this.velocityTracker;
                 // Units of 1000 give pixels per second, the unit that every velocity bound uses.
-                velocityTracker2.computeCurrentVelocity(1000);
-                VelocityTracker velocityTracker3 = this.velocityTracker;
-                this.velocityX = velocityTracker3.getXVelocity();
-                VelocityTracker velocityTracker4 = this.velocityTracker;
-                this.velocityY = velocityTracker4.getYVelocity();
+                velocityTracker.computeCurrentVelocity(1000);
+                this.velocityX = velocityTracker.getXVelocity();
+                this.velocityY = velocityTracker.getYVelocity();
             }
         }
-        // Action 1 is ACTION_UP and 12 is ACTION_BUTTON_RELEASE; both are handled at the end of
-        // this method.
-        if (actionMasked != 1 && actionMasked != 12) {
+        // ACTION_UP and ACTION_BUTTON_RELEASE are handled at the end of this method.
+        if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_BUTTON_RELEASE) {
             // When a pointer-down exceeds maxPointers, state 4 is cancelled and any other state
             // fails.
-            if (actionMasked == 5 && event.getPointerCount() > this.maxPointers) {
+            if (actionMasked == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() > this.maxPointers) {
                 if (currentState == 4) {
                     cancel();
                     return;
@@ -230,46 +219,35 @@ public final class GestureHandler extends TouchHelper {
                     fail();
                     return;
                 }
-            } else if (actionMasked != 6 || currentState != 4 || event.getPointerCount() >= this.minPointers) {
+            } else if (actionMasked != MotionEvent.ACTION_POINTER_UP || currentState != 4 || event.getPointerCount() >= this.minPointers) {
                 // Bounds are tested only in state 2; other states return without change.
                 if (currentState == 2) {
-                    float lastX = this.pointerX;
-                    float startX = this.anchorX;
-                    float dx = (lastX - startX) + this.offsetX;
+                    float dx = (this.pointerX - this.anchorX) + this.offsetX;
                     float dy = (this.pointerY - this.anchorY) + this.offsetY;
                     // Moving beyond the touch slop before the delayed activation fires fails the gesture
                     if (this.longPressDelay > 0) {
-                        float slop = this.touchSlop;
                         // Squared lengths avoid a square root: with slop 8, dx 6 and dy 8 give 100
                         // > 64, so the gesture fails.
-                        if ((dy * dy) + (dx * dx) > slop * slop) {
+                        if ((dy * dy) + (dx * dx) > this.touchSlop * this.touchSlop) {
                             this.handler.removeCallbacksAndMessages(null);
                             fail();
                             return;
                         }
                     }
                     // Crossing a fail bound fails the gesture; reaching any activation bound activates it
-                    float minDx = this.minDx;
                     // A test is skipped while its bound holds the sentinel. Fail bounds are
                     // checked first, so a move that also meets an activation bound still fails.
-                    if (minDx == Float.MIN_VALUE || !(dx < minDx)) {
-                        float maxDx = this.maxDx;
-                        if (maxDx == Float.MAX_VALUE || !(dx > maxDx)) {
-                            float minDyLimit = this.minDyLimit;
-                            if (minDyLimit == Float.MIN_VALUE || !(dy < minDyLimit)) {
-                                float maxDyLimit = this.maxDyLimit;
-                                if (maxDyLimit == Float.MAX_VALUE || !(dy > maxDyLimit)) {
-                                    float maxX = this.maxX;
+                    if (this.minDx == Float.MIN_VALUE || !(dx < this.minDx)) {
+                        if (this.maxDx == Float.MAX_VALUE || !(dx > this.maxDx)) {
+                            if (this.minDyLimit == Float.MIN_VALUE || !(dy < this.minDyLimit)) {
+                                if (this.maxDyLimit == Float.MAX_VALUE || !(dy > this.maxDyLimit)) {
                                     // Activation tests run in this order: maxX, minX, maxDy,
                                     // minDy, distance, |vx|, |vy|, speed. The first one that holds
                                     // jumps to onRelease(false).
-                                    if (maxX == Float.MAX_VALUE || !(dx < maxX)) {
-                                        float minX = this.minX;
-                                        if (minX == Float.MIN_VALUE || !(dx > minX)) {
-                                            float maxDy = this.maxDy;
-                                            if (maxDy == Float.MAX_VALUE || !(dy < maxDy)) {
-                                                float minDy = this.minDy;
-                                                if (minDy == Float.MIN_VALUE || !(dy > minDy)) {
+                                    if (this.maxX == Float.MAX_VALUE || !(dx < this.maxX)) {
+                                        if (this.minX == Float.MIN_VALUE || !(dx > this.minX)) {
+                                            if (this.maxDy == Float.MAX_VALUE || !(dy < this.maxDy)) {
+                                                if (this.minDy == Float.MIN_VALUE || !(dy > this.minDy)) {
                                                     float threshold = this.slopThreshold;
                                                     // With no long-press delay and the default threshold
                                                     // of slop 8, dx 6 and dy 8 give 100 >= 64 and

@@ -17,33 +17,29 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
 
     @Override // unnamed.WindowInsetsControllerBase
     public void setLightStatusBars(boolean light) {
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and on the controller path 8 is
-        // WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS.
         Window window = this.window;
         if (window != null) {
             if (light) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             }
-            clearSystemUiFlags(8192);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
         WindowInsetsController windowInsetsController = this.insetsController;
         if (light) {
-            // The mask argument limits the change to bit 8, leaving the other appearance bits as
+            // The mask argument limits the change to this bit, leaving the other appearance bits as
             // they were.
-            windowInsetsController.setSystemBarsAppearance(8, 8);
+            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         } else {
-            InsetsControllerHelper.clearAppearance(windowInsetsController, 8);
+            InsetsControllerHelper.clearAppearance(windowInsetsController, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 
     public WindowInsetsControllerImpl(Window window, ImeCallback imeCallback) {
-        WindowInsetsController insetsController;
         // getInsetsController needs API 30 and dereferences window, so a null window throws here.
-        insetsController = window.getInsetsController();
-        this.insetsController = insetsController;
+        this.insetsController = window.getInsetsController();
         this.callback = imeCallback;
         this.window = window;
     }
@@ -59,14 +55,14 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     public boolean isLightNavigationBar() {
         Window window = this.window;
         if (window != null) {
-            if ((window.getDecorView().getSystemUiVisibility() & 16) == 0) {
+            if ((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) == 0) {
                 return false;
             }
             return true;
         }
         // The appearance is refreshed through the helper before getSystemBarsAppearance is read.
         InsetsControllerHelper.refreshAppearance(this.insetsController);
-        if ((this.insetsController.getSystemBarsAppearance() & 16) == 0) {
+        if ((this.insetsController.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS) == 0) {
             return false;
         }
         return true;
@@ -86,12 +82,12 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     public void setImmersive() {
         Window window = this.window;
         if (window != null) {
-            // Stores value 2 under this tag key, then replaces SYSTEM_UI_FLAG_IMMERSIVE (2048)
-            // with SYSTEM_UI_FLAG_IMMERSIVE_STICKY (4096).
+            // Stores value 2 under this tag key, then replaces SYSTEM_UI_FLAG_IMMERSIVE with
+            // SYSTEM_UI_FLAG_IMMERSIVE_STICKY.
             window.getDecorView().setTag(356039078, Integer.valueOf(2));
-            clearSystemUiFlags(2048);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 4096);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             return;
         }
         InsetsControllerHelper.applyImmersive(this.insetsController);
@@ -100,22 +96,20 @@ public class WindowInsetsControllerImpl extends WindowInsetsControllerBase {
     @Override // unnamed.WindowInsetsControllerBase
     public void setLightNavigationBars(boolean light) {
         Window window = this.window;
-        // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, and on the controller path it is
-        // APPEARANCE_LIGHT_NAVIGATION_BARS.
         if (window != null) {
             if (light) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 return;
             }
-            clearSystemUiFlags(16);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             return;
         }
         WindowInsetsController windowInsetsController = this.insetsController;
         if (light) {
-            windowInsetsController.setSystemBarsAppearance(16, 16);
+            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         } else {
-            InsetsControllerHelper.clearAppearance(windowInsetsController, 16);
+            InsetsControllerHelper.clearAppearance(windowInsetsController, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         }
     }
 
