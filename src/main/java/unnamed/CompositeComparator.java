@@ -59,7 +59,7 @@ public final class CompositeComparator implements Comparator {
         }
     }
 
-    public CompositeComparator(int i) {
-        this.kind = i;
+    public CompositeComparator(int kind) {
+        this.kind = kind;
     }
 }

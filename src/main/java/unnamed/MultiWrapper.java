@@ -35,14 +35,11 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -95,7 +92,6 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
                 break;
 
             case 16:
-                TimeUnit.MINUTES.getClass();
                 this.delegate = new PooledConnections(TaskScheduler.INSTANCE);
                 break;
 
@@ -123,8 +119,6 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
                 MessageInfoSource[] messageInfoFactories = {SimpleInfoSource.INSTANCE, proto};
                 CompositeInfoSource compositeFactoryCompat = new CompositeInfoSource();
                 compositeFactoryCompat.sources = messageInfoFactories;
-                Charset charset = ProtoCharsets.DEFAULT;
-
                 delegate = compositeFactoryCompat;
                 break;
         }
@@ -154,7 +148,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
      */
     public MultiWrapper(ContentInfo topInfo) {
         this.kind = 17;
-        delegate = (ContentInfo) Objects.requireNonNull(topInfo);
+        delegate = Objects.requireNonNull(topInfo);
     }
 
     /**
@@ -198,11 +192,9 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
     @Override
     public Object create() {
         ComponentBundle bundle = (ComponentBundle) delegate;
-        CompositeComponent component = new CompositeComponent((ValueSource) bundle.firstSource, (ValueSource) bundle.secondSource,
+        return new CompositeComponent((ValueSource) bundle.firstSource, (ValueSource) bundle.secondSource,
                 (ValueSource) bundle.thirdSource, (ValueSource) bundle.fourthSource,
                 (ValueHandler) bundle.firstHandler, (ValueHandler) bundle.secondHandler, (BundleOptions) bundle.options);
-
-        return component;
     }
 
     @Override
@@ -315,13 +307,12 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
     public void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
         ShownMenu next;
         CascadingMenu cascadingMenu = (CascadingMenu) delegate;
-        MultiWrapper multiWrapper = this;
         Handler handler = cascadingMenu.handler;
         // A null token clears every pending callback on the handler, so only the latest hover can
         // fire.
         handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = cascadingMenu.showingMenus;
-        int size = arrayList.size();
+        ArrayList showingMenus = cascadingMenu.showingMenus;
+        int size = showingMenus.size();
         int index = 0;
         // Linear search for the showing menu that owns the hovered item; if it is not among
         // showingMenus, index becomes -1 and nothing is scheduled.
@@ -330,7 +321,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
                 index = -1;
                 break;
             }
-            if (menu == ((ShownMenu) arrayList.get(index)).menu) {
+            if (menu == ((ShownMenu) showingMenus.get(index)).menu) {
                 break;
             }
             index++;
@@ -341,15 +332,14 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
         // The menu shown right after this one goes to the runnable; for the last showing menu next
         // is null.
         int nextIndex = index + 1;
-        if (nextIndex < arrayList.size()) {
-            ShownMenu shownMenu = (ShownMenu) arrayList.get(nextIndex);
-            next = shownMenu;
+        if (nextIndex < showingMenus.size()) {
+            next = (ShownMenu) showingMenus.get(nextIndex);
         } else {
             next = null;
         }
         // Posted 200 ms ahead on the uptime clock with the menu as token, so a hover exit on the
         // same menu or any newer hover enter can cancel it before it runs.
-        handler.postAtTime(new HoverEnterRunnable(multiWrapper, next, item, menu), menu, SystemClock.uptimeMillis() + 200);
+        handler.postAtTime(new HoverEnterRunnable(this, next, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
@@ -365,7 +355,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
             // first that returns true ends the search; only when none does is the
             // ToolbarItemClickListener held by the toolbar asked, and its answer becomes the
             // result.
-            Iterator it = ((CopyOnWriteArrayList) toolbar.O.k).iterator();
+            Iterator it = toolbar.O.k.iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (((ProviderEntry) it.next()).provider.handleSelection()) {
@@ -445,9 +435,9 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
         // A status code of 0 counts as success and is passed on to the client; any other code
         // reaches the ConnectionFailedListener only when the client has a ListenerAdapter, and is
         // otherwise dropped.
-        boolean v = status.code == 0;
+        boolean success = status.code == 0;
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) delegate;
-        if (v) {
+        if (success) {
             client.l(null, client.w);
             return;
         }
@@ -705,7 +695,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
     public ArrayList findBrowserPackages() throws NoPackageManagerException, LookupException {
         // The intent built by TabsIntentBuilder gets a web URI so that queryIntentActivities lists
         // the apps that handle web links.
-        Intent serviceIntent = (Intent) new TabsIntentBuilder().build().intent;
+        Intent serviceIntent = new TabsIntentBuilder().build().intent;
         serviceIntent.setData(Uri.parse("https://expo.dev"));
 
         PackageManager pm = ((ContextHolder) delegate).getContext().getPackageManager();
@@ -737,7 +727,7 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
         }
 
         PackageManager pm = ((ContextHolder) delegate).getContext().getPackageManager();
-        Intent activityIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
+        Intent activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
         // The package that resolveActivity picks for a plain VIEW intent is tried first; it may
         // appear again later in the list, which only costs one more service check.
         ResolveInfo defaultActivity = pm.resolveActivity(activityIntent, 0);
@@ -833,13 +823,13 @@ public class MultiWrapper implements ThumbnailLookup, MenuCallback, InstanceFact
     }
 
     @Override
-    public int readFully(int length, byte[] bArr) throws EndOfStreamException {
+    public int readFully(int length, byte[] buffer) throws EndOfStreamException {
         try {
             int total = 0;
             int read = 0;
             while (true) {
                 if (total < length) {
-                    if ((read = ((InputStream) delegate).read(bArr, total, length - total)) == -1) {
+                    if ((read = ((InputStream) delegate).read(buffer, total, length - total)) == -1) {
                         break;
                     }
                     total += read;

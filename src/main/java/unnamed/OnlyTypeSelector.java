@@ -11,11 +11,11 @@ public final class OnlyTypeSelector implements Selector {
 
     @Override // unnamed.Selector
     public final boolean matches(Element element) {
-        String str = this.typeName;
+        String name = this.typeName;
         // An only-of-type selector with no typeName counts siblings that share the element's own
         // node name.
-        if (this.ofType && str == null) {
-            str = element.getNodeName();
+        if (this.ofType && name == null) {
+            name = element.getNodeName();
         }
         ParentNode parent = element.parent;
         int count;
@@ -27,7 +27,7 @@ public final class OnlyTypeSelector implements Selector {
                 Element child = (Element) item;
                 // With no name to compare, every child counts. Example: children <a>, <b>, <a>
                 // give count 1 for <b> under only-of-type and 3 under only-child.
-                if (str != null && !child.getNodeName().equals(str)) {
+                if (name != null && !child.getNodeName().equals(name)) {
                     continue;
                 }
                 count++;
@@ -53,8 +53,8 @@ public final class OnlyTypeSelector implements Selector {
         return "only-child";
     }
 
-    public OnlyTypeSelector(boolean ofType, String str) {
+    public OnlyTypeSelector(boolean ofType, String typeName) {
         this.ofType = ofType;
-        this.typeName = str;
+        this.typeName = typeName;
     }
 }

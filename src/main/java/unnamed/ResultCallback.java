@@ -38,16 +38,14 @@ public final class ResultCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((IOException) object).getClass();
-                ConnectionState lock = (ConnectionState) ((StreamHandle) this.owner).state;
+                ConnectionState lock = ((StreamHandle) this.owner).state;
                 synchronized (lock) {
                     ((StreamHandle) this.owner).markFailed();
                 }
                 return Unit.INSTANCE;
             default:
                 ((IOException) object).getClass();
-                ConnectionState connectionState = (ConnectionState) this.owner;
-                byte[] bytes = Bytes.EMPTY;
-                connectionState.failed = true;
+                ((ConnectionState) this.owner).failed = true;
                 break;
         }
         return Unit.INSTANCE;

@@ -25,7 +25,6 @@ public final class SessionCloser implements Closeable {
 
     @Override
     public final void close() {
-        ExchangeSession session = this.session;
-        session.release(true, true, null);
+        this.session.release(true, true, null);
     }
 }

@@ -10,9 +10,9 @@ public final class TextMatcher implements SequenceMatcher {
     public final int kind;
     public final String text;
 
-    public TextMatcher(String str, int kind) {
+    public TextMatcher(String text, int kind) {
         this.kind = kind;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // unnamed.SequenceMatcher

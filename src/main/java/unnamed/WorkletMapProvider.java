@@ -16,19 +16,16 @@ public final class WorkletMapProvider implements MapProvider {
 
     @Override
     public final Map getMap() {
-        int kind = this.kind;
-        HashMap toCopy = this.map;
-        Map result = toCopy;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 break;
             case 1:
-                return WorkletsPackage.c(toCopy);
+                return WorkletsPackage.c(this.map);
             default:
                 // Throws ClassCastException unless the stored map was built as a LinkedHashMap.
-                return (LinkedHashMap) result;
+                return (LinkedHashMap) this.map;
         }
-        return result;
+        return this.map;
     }
 
     public WorkletMapProvider(final HashMap m, final int kind) {
